@@ -1,0 +1,18 @@
+package nz.ac.melvevan.mcs.fridge.backend.model;
+
+import nz.ac.melvevan.mcs.fridge.backend.Fridge;
+
+public class FridgeTransaction {
+    final public int id;
+    final public String description;
+    final public int amount;
+
+    public FridgeTransaction(int id, String description, int amount) {
+        this.id = id;
+        this.description = description;
+        this.amount = amount;
+    }
+
+    @Override
+    public String toString() { return id + " " + description + " " + Fridge.formatMoney(amount); }
+}

@@ -4,8 +4,7 @@ import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import nz.ac.melvevan.mcs.fridge.backend.model.StockItem;
-import nz.ac.melvevan.mcs.fridge.backend.model.User;
+import nz.ac.melvevan.mcs.fridge.backend.model.*;
 import nz.ac.melvevan.mcs.fridge.backend.xmlrpc.ApacheXmlRpcClient;
 import nz.ac.melvevan.mcs.fridge.backend.xmlrpc.GenericXmlRpcClient;
 import nz.ac.melvevan.mcs.fridge.backend.xmlrpc.GenericXmlRpcException;
@@ -41,5 +40,9 @@ public class Fridge {
 
     public User getUser(String username) {
         return new FridgeUser(this, username);
+    }
+
+    public AuthenticatedUser authenticate(String username, String password) throws InterfridgeException {
+        return new FridgeAuthenticatedUser(this, username, password);
     }
 }

@@ -1,7 +1,5 @@
 package nz.ac.melvevan.mcs.fridge.backend.model;
 
-import nz.ac.melvevan.mcs.fridge.backend.Fridge;
-
 public class FridgeTransaction {
     final public int id;
     final public String description;
@@ -12,7 +10,4 @@ public class FridgeTransaction {
         this.description = description;
         this.amount = amount;
     }
-
-    @Override
-    public String toString() { return id + " " + description + " " + Fridge.formatMoney(amount); }
 }

@@ -10,7 +10,7 @@ import nz.ac.melvevan.mcs.fridge.backend.InterfridgeException;
  * with the API that is only legal for authenticated users. 
  *
  */
-public interface AuthenticatedUser extends nz.ac.melvevan.mcs.fridge.backend.model.User {
+public interface AuthenticatedUser extends User {
     /**
      * Retrieves the user's current balance
      */
@@ -43,6 +43,6 @@ public interface AuthenticatedUser extends nz.ac.melvevan.mcs.fridge.backend.mod
 	 * @param centsvalue the amount to transfer (in cents)
 	 * @throws InterfridgeException if an API error occurs
 	 */
-	public abstract void transfer(nz.ac.melvevan.mcs.fridge.backend.model.User recipient,
+	public abstract void transfer(User recipient,
 	                              int centsvalue) throws InterfridgeException;
 }

@@ -1,6 +1,6 @@
 package nz.ac.melvevan.mcs.fridge.backend.xmlrpc;
 
-public class GenericXmlRpcException extends java.lang.Exception {
+public class GenericXmlRpcException extends Exception {
     private static final long serialVersionUID = 1L;
     
     public GenericXmlRpcException(Throwable e) {

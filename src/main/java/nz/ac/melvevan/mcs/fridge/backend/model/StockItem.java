@@ -25,7 +25,7 @@ public class StockItem {
     }
     
     @Override
-    public String toString() { return inStock + "*" + productCode + " (" + this.description + ")" + "@" + Fridge.formatMoney(price) + " (" + category + ")"; }
+    public String toString() { return inStock + "*" + productCode + " (" + this.description + ")@" + Fridge.formatMoney(price) + " (" + category + ")"; }
 
     /**
      * Builds a fresh ProductCategory on every call from the stored order and name, so callers get
